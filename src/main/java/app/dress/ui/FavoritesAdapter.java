@@ -1,0 +1,68 @@
+package app.dress.ui;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dress.model.FavoriteItem;
+
+import b.f.a.r;
+import b.f.a.v;
+
+import com.wallpapers.IronMan.R;
+
+import java.util.List;
+
+public class FavoritesAdapter extends RecyclerView.e {
+    public List<FavoriteItem> items;
+    public Context context;
+
+    public FavoritesAdapter(List<FavoriteItem> itemList, Context context) {
+        this.items = itemList;
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup parent, int viewType) {
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dress, parent, false);
+       // Every row uses the same holder, so viewType is ignored.
+       return  new FavoriteViewHolder(view);
+
+    }
+    public class FavoriteViewHolder extends RecyclerView.z {
+        public ImageView image;
+        public TextView title;
+        public FavoriteViewHolder(View itemView) {
+            super(itemView);
+            image = itemView.findViewById(R.id.VolleyImageView);
+            title=itemView.findViewById(R.id.Vollyid);
+        }
+    }
+    @Override
+    public int a() {
+        Log.e("favsize",""+items.size());
+        return items.size();
+    }
+
+    @Override
+    public void c(RecyclerView.z holder, int position) {
+        // Holders come only from d, so this cast always holds.
+        FavoriteViewHolder vh= (FavoriteViewHolder) holder;
+        FavoriteItem item = items.get(position);
+        r requestManager = r.f(context);
+        Log.e("favarray",""+item.url);
+        v requestBuilder = requestManager.d(item.url);
+        requestBuilder.d(R.drawable.load);
+        requestBuilder.c(vh.image, null);
+         // The rating is converted to a string first, because passing an int to setText is read as
+         // a string resource id.
+         vh.title.setText(String.valueOf(item.rating));
+    }
+}
