@@ -16,7 +16,7 @@ import com.example.IronManWallpaper.Activity.TestingActivity;
  * Turns a single tap on a favourites item into opening TestingActivity with the whole list, and
  * checks the ad path on the fifth counted tap.
  */
-public class FavListTouchListener implements RecyclerView.p {
+public class FavListTouchListener implements RecyclerView.OnItemTouchListener {
 
     public final FavListActivity activity;
     public GestureDetector gestureDetector;
@@ -33,22 +33,22 @@ public class FavListTouchListener implements RecyclerView.p {
         });
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.p
-    public boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
-        this.activity.placeholderView = recyclerView.B(motionEvent.getX(), motionEvent.getY());
+    @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
+        this.activity.placeholderView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         View view = this.activity.placeholderView;
         // A touch that lands on no child view skips all handling below.
         if (view != null && this.gestureDetector.onTouchEvent(motionEvent)) {
             FavListActivity favListActivity = this.activity;
-            favListActivity.currentIndex = favListActivity.counter.b();
+            favListActivity.currentIndex = favListActivity.counter.getCounter();
             FavListActivity favListActivity2 = this.activity;
             favListActivity2.currentIndex++;
-            favListActivity2.counter.d(favListActivity2.currentIndex);
-            int count = this.activity.counter.b();
+            favListActivity2.counter.setCounter(favListActivity2.currentIndex);
+            int count = this.activity.counter.getCounter();
             Log.e("couter", "" + count);
-            RecyclerView.z viewHolder = RecyclerView.J(this.activity.placeholderView);
+            RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(this.activity.placeholderView);
             // selectedPosition is static and shared by every FavListActivity instance.
-            FavListActivity.selectedPosition = viewHolder != null ? viewHolder.e() : -1;
+            FavListActivity.selectedPosition = viewHolder != null ? viewHolder.getAdapterPosition() : -1;
             Log.e("recylerposition", "" + FavListActivity.selectedPosition);
             FavListActivity favListActivity3 = this.activity;
             // The URL and the id are read at the same index, so imageUrls and ids must stay
@@ -56,14 +56,14 @@ public class FavListTouchListener implements RecyclerView.p {
             favListActivity3.currentImageUrl = String.valueOf(favListActivity3.imageUrls.get(FavListActivity.selectedPosition));
             FavListActivity favListActivity4 = this.activity;
             favListActivity4.currentId = String.valueOf(favListActivity4.ids.get(FavListActivity.selectedPosition));
-            RecyclerView.e adapter = this.activity.adapter;
+            RecyclerView.Adapter adapter = this.activity.adapter;
             int position = FavListActivity.selectedPosition;
-            adapter.a_5.a(position, 1);
+            adapter.notifyItemRangeChanged(position, 1);
             // On every fifth tap the interstitial is shown if it is ready, then the counter is reset.
             if (count == 5) {
                 if (!FavListActivity.interstitialAd.a()) {
                     Intent intent = new Intent(this.activity, TestingActivity.class);
-                    this.activity.counter.c(0);
+                    this.activity.counter.setCheck(0);
                     Bundle bundle = new Bundle();
                     // The "position" extra is sent as a String, so the receiver must read it as a
                     // String.
@@ -83,11 +83,11 @@ public class FavListTouchListener implements RecyclerView.p {
                     FavListActivity.interstitialAd.f();
                 }
                 // In the fifth-tap case the counter is reset whichever branch ran.
-                this.activity.counter.d(0);
+                this.activity.counter.setCounter(0);
             } else {
                 // Any other count opens the viewer directly with the same extras as above.
                 Intent intent2 = new Intent(this.activity, TestingActivity.class);
-                this.activity.counter.c(0);
+                this.activity.counter.setCheck(0);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("key", this.activity.currentImageUrl);
                 bundle2.putString("id", this.activity.currentId);
@@ -108,11 +108,11 @@ public class FavListTouchListener implements RecyclerView.p {
         return false;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.p
-    public void b(RecyclerView recyclerView, MotionEvent motionEvent) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.p
-    public void c(boolean z) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
+    public void onRequestDisallowInterceptTouchEvent(boolean z) {
     }
 }

@@ -23,7 +23,7 @@ public class RewardedCloseListener extends b.d.b.a.a.f0.c {
         // triggerValue is fixed when the listener is built, so only a listener created with
         // exactly 5 reaches this call.
         if (triggerValue == 5) {
-            owner.testingActivity.preferenceHelper.d(0);
+            owner.testingActivity.preferenceHelper.setCounter(0);
         }
     }
 

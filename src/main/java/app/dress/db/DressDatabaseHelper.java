@@ -1,5 +1,6 @@
 package app.dress.db;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -30,6 +31,24 @@ public class DressDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase sqLiteDatabase=this.getWritableDatabase();
         Cursor cursor=sqLiteDatabase.rawQuery("SELECT * FROM dress",null);
         return cursor;
+    }
+
+    /**
+     * Stores a liked image under its id; a second like of the same id breaks the primary key and
+     * throws.
+     */
+    public void insertItemLike(String imageName, String imageId) {
+        ContentValues values = new ContentValues();
+        values.put("ID", imageId);
+        values.put("url", imageName);
+        this.getWritableDatabase().insertOrThrow("dress", null, values);
+    }
+
+    /**
+     * Answers the number of rows removed, 0 when no row had this id.
+     */
+    public Integer deleteItem(String imageId) {
+        return this.getWritableDatabase().delete("dress", "ID = ?", new String[] {imageId});
     }
 
 }

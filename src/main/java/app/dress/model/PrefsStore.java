@@ -38,4 +38,12 @@ public class PrefsStore {
         return adapterImg;
     }
 
+    public void setUserLikedData(String imageName, String imageId) {
+        prefs.edit().putString(imageName, imageId).apply();
+    }
+
+    public void deleteUserLikedData(String imageName) {
+        prefs.edit().remove(imageName).apply();
+    }
+
 }

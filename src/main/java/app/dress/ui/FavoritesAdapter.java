@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dress.model.FavoriteItem;
 
-import b.f.a.r;
-import b.f.a.v;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.wallpapers.IronMan.R;
 
 import java.util.List;
 
-public class FavoritesAdapter extends RecyclerView.e {
+public class FavoritesAdapter extends RecyclerView.Adapter {
     public List<FavoriteItem> items;
     public Context context;
 
@@ -29,14 +29,14 @@ public class FavoritesAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dress, parent, false);
        // Every row uses the same holder, so viewType is ignored.
        return  new FavoriteViewHolder(view);
 
     }
-    public class FavoriteViewHolder extends RecyclerView.z {
+    public class FavoriteViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView title;
         public FavoriteViewHolder(View itemView) {
@@ -46,21 +46,21 @@ public class FavoritesAdapter extends RecyclerView.e {
         }
     }
     @Override
-    public int a() {
+    public int getItemCount() {
         Log.e("favsize",""+items.size());
         return items.size();
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
-        // Holders come only from d, so this cast always holds.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Holders come only from onCreateViewHolder, so this cast always holds.
         FavoriteViewHolder vh= (FavoriteViewHolder) holder;
         FavoriteItem item = items.get(position);
-        r requestManager = r.f(context);
+        Picasso requestManager = Picasso.with(context);
         Log.e("favarray",""+item.url);
-        v requestBuilder = requestManager.d(item.url);
-        requestBuilder.d(R.drawable.load);
-        requestBuilder.c(vh.image, null);
+        RequestCreator requestBuilder = requestManager.load(item.url);
+        requestBuilder.placeholder(R.drawable.load);
+        requestBuilder.into(vh.image, null);
          // The rating is converted to a string first, because passing an int to setText is read as
          // a string resource id.
          vh.title.setText(String.valueOf(item.rating));

@@ -29,8 +29,8 @@ import b.d.b.a.e.a.pm2;
 import b.d.b.a.e.a.rl2;
 import b.d.b.a.e.a.ro2;
 import b.d.b.a.e.a.zl2;
-import b.f.a.r;
-import b.f.a.v;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.example.IronManWallpaper.Activity.BarbieDressActivity;
 import com.example.IronManWallpaper.Activity.TestingActivity;
@@ -44,7 +44,7 @@ import java.util.List;
  * Rows are either image tiles (viewType 1) or native ad slots (viewType 2), chosen by each item's
  * viewType.
  */
-public class WallpaperAdapter extends RecyclerView.e<RecyclerView.z> {
+public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * These statics are shared by every instance, so holders use the context of the most recently
      * constructed adapter.
@@ -70,19 +70,19 @@ public class WallpaperAdapter extends RecyclerView.e<RecyclerView.z> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return items.get(position).viewType;
     }
 
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
-        RecyclerView.z viewHolder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // Item viewType must be 1 or 2; any other value leaves viewHolder null.
@@ -100,21 +100,21 @@ public class WallpaperAdapter extends RecyclerView.e<RecyclerView.z> {
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WallpaperItem item = items.get(position);
 
         // Only image rows are bound here; ad rows request their content in their own constructor.
-        switch (holder.f) {
+        switch (holder.getItemViewType()) {
             case 1:
                 final ImageViewHolder vh1 = (ImageViewHolder) holder;
                 // The static prefs is replaced on every bind, and click handlers read whichever
                 // instance was created last.
                 prefs=new PrefsStore(context);
                 Log.e("getimgurl",""+item.getUrl());
-                r requestManager = r.f(context);
-                v requestBuilder = requestManager.d(item.getUrl());
-                requestBuilder.d(R.drawable.load);
-                requestBuilder.c(vh1.imageView, null);
+                Picasso requestManager = Picasso.with(context);
+                RequestCreator requestBuilder = requestManager.load(item.getUrl());
+                requestBuilder.placeholder(R.drawable.load);
+                requestBuilder.into(vh1.imageView, null);
                 vh1.titleView.setText(String.valueOf(item.count));
                 vh1.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -172,7 +172,7 @@ public class WallpaperAdapter extends RecyclerView.e<RecyclerView.z> {
  * Each ad holder starts its own request when created; the template is made visible only once an ad
  * arrives.
  */
-public static class NativeAdViewHolder extends RecyclerView.z {
+public static class NativeAdViewHolder extends RecyclerView.ViewHolder {
         public ColorDrawable background;
         public NativeAdViewHolder(View view) {
             super(view);
@@ -211,7 +211,7 @@ public static class NativeAdViewHolder extends RecyclerView.z {
      * Every image holder creates a new ad object and replaces the static interstitialAd, so taps
      * use the one created last.
      */
-    public static class ImageViewHolder extends RecyclerView.z {
+    public static class ImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public TextView titleView;
 

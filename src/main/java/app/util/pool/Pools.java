@@ -15,9 +15,9 @@ public final class Pools {
           }
      };
 
-  public static <T extends Poolable> a.i.k.b_2<T> create(int size, Factory<T> factory) {
+  public static <T extends Poolable> androidx.core.util.Pools.Pool<T> create(int size, Factory<T> factory) {
     // Objects are taken from the backing pool and created by the factory when it is empty.
-     a.i.k.c<T> pool = new a.i.k.c<>(size);
+     androidx.core.util.Pools.SimplePool<T> pool = new androidx.core.util.Pools.SimplePool<>(size);
     // This unchecked cast holds for any T because the no-op resetter never touches its argument.
     Resetter<T> resetter = (Resetter<T>) (Resetter<?>) NO_OP_RESETTER;
     return new FactoryPool<T>(pool, factory, resetter);
@@ -46,13 +46,13 @@ public final class Pools {
    *
    * @param <T> The type of object the pool will hold.
    */
-  public static final class FactoryPool<T> implements a.i.k.b_2<T> {
+  public static final class FactoryPool<T> implements androidx.core.util.Pools.Pool<T> {
 
-    public final a.i.k.b_2<T> pool;
+    public final androidx.core.util.Pools.Pool<T> pool;
     public final Factory<T> factory;
     public final Resetter<T> resetter;
 
-    public FactoryPool(a.i.k.b_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+    public FactoryPool(androidx.core.util.Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
       this.pool = pool;
       this.factory = factory;
       this.resetter = resetter;
@@ -60,10 +60,10 @@ public final class Pools {
 
     @SuppressWarnings("unchecked")
     @Override
-    public T b() {
+    public T acquire() {
       // A null result means the backing pool had nothing to hand out, so a fresh instance is made
       // instead.
-      T result = pool.b();
+      T result = pool.acquire();
       if (result == null) {
         result = factory.create();
         if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -80,14 +80,14 @@ public final class Pools {
     }
 
     @Override
-    public boolean a(T instance) {
+    public boolean release(T instance) {
       // The flag is set before reset and before the pool accepts the object, so it stays set even
       // when the backing pool returns false.
       if (instance instanceof Poolable) {
           ((Releasable.ReleasableImpl) ((Poolable) instance).getStateHolder()).released = true;
       }
       resetter.reset(instance);
-      return pool.a(instance);
+      return pool.release(instance);
 
     }
   }

@@ -1,6 +1,6 @@
 package com.example.IronManWallpaper.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -20,10 +20,11 @@ import app.ads.ErrorListener;
 import app.ads.JsonSuccessListener;
 import app.dress.model.WallpaperItem;
 
-import b.a.b.j;
-import b.a.b.o;
-import b.a.b.p;
-import b.a.b.w.g;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonArrayRequest;
 import b.d.b.a.a.e;
 import b.d.b.a.a.f;
 import b.d.b.a.a.f0.d;
@@ -39,7 +40,7 @@ import java.util.List;
  * Screen that requests the item feed from serverUrl and lists it vertically. The URL and id lists
  * are static, so all instances share them, and each onCreate replaces them with empty lists.
  */
-public class BarbieDressActivity extends h
+public class BarbieDressActivity extends AppCompatActivity
 {
     public String bannerUnitId, rewardUnitId;
     public LinearLayout bannerContainer;
@@ -51,8 +52,8 @@ public class BarbieDressActivity extends h
     public RecyclerView.LayoutManager layoutManager;
     public View touchedView;
     public ProgressBar progressBar;
-    public g request;
-    public p requestQueue;
+    public JsonArrayRequest request;
+    public RequestQueue requestQueue;
 
 
     public String serverUrl = "https://media-feed.example/items.php";
@@ -120,78 +121,31 @@ public void a(n adError) {}
 
         recyclerView = findViewById(R.id.recyclerview1);
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(LinearLayout.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         progressBar.setVisibility(View.VISIBLE);
         // Built before the queue exists and handed to it further down. Success and failure both go
         // to listeners that hold this activity.
-        request = new g(serverUrl, new JsonSuccessListener(this), new ErrorListener(this));
+        request = new JsonArrayRequest(serverUrl, new JsonSuccessListener(this), new ErrorListener(this));
 
-        b.a.b.w.b_2 network = new b.a.b.w.b_2(new b.a.b.w.f());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         // The response cache lives in a "volley" folder under the app cache dir, which the system
         // may clear when storage runs low.
         File file = new File(getCacheDir(), "volley");
-        requestQueue = new p(new b.a.b.w.d(file), network);
+        requestQueue = new RequestQueue(new DiskBasedCache(file), network);
 
         // Stop any running dispatchers, then start the cache and network dispatchers
-        b.a.b.d cacheDispatcher = requestQueue.i;
-        // Any dispatcher already present has f set and is interrupted before its slot is
-        // overwritten. Otherwise the old thread would keep running beside the new one.
-        if (cacheDispatcher != null)
-        {
-            cacheDispatcher.f = true;
-            cacheDispatcher.interrupt();
-        }
-        for (j dispatcher : requestQueue.h)
-        {
-            if (dispatcher != null)
-            {
-                dispatcher.f = true;
-                dispatcher.interrupt();
-            }
-        }
-        // One dispatcher is created per slot of h, so the number of threads started equals
-        // h.length.
-        requestQueue.i = new b.a.b.d(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
-        requestQueue.i.start();
-        for (int i = 0; i < requestQueue.h.length; i++)
-        {
-            j dispatcher = new j(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-            requestQueue.h[i] = dispatcher;
-            dispatcher.start();
-        }
+        requestQueue.start();
 
         // Add the request to the queue
-        o queuedRequest = request;
-        // The queue reference is set before the request joins b. The sequence number is taken
-        // after, so it is always assigned while the request is tracked.
-        queuedRequest.i_2 = requestQueue;
-        // The set is changed only under its own lock, because the dispatchers started above
-        // already run on other threads.
-        synchronized (requestQueue.b)
-        {
-            requestQueue.b.add(queuedRequest);
-        }
-        queuedRequest.h = requestQueue.a.incrementAndGet();
-        queuedRequest.b("add-to-queue");
-        // The j flag alone picks the target: false sends the request straight to d, true sends it
-        // to c.
-        if (!queuedRequest.j)
-        {
-            requestQueue.d.add(queuedRequest);
-        }
-        else
-        {
-            requestQueue.c.add(queuedRequest);
-        }
+        requestQueue.add(request);
 
 
 
 
-        // Added directly to q. It returns false, so touches are never consumed and scrolling keeps
-        // working.
-        recyclerView.q.add(new RecyclerView.p()
+        // It returns false, so touches are never consumed and scrolling keeps working.
+        recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener()
         {
             GestureDetector gestureDetector = new GestureDetector(BarbieDressActivity.this, new
                     GestureDetector.SimpleOnGestureListener()
@@ -208,16 +162,16 @@ public void a(n adError) {}
                     });
 
             @Override
-            public boolean a(RecyclerView recyclerView, MotionEvent motionEvent)
+            public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent)
             {
                 // Null when the touch lands on empty space between or below items.
-                touchedView = recyclerView.B(motionEvent.getX(), motionEvent.getY());
+                touchedView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                 if (touchedView != null && gestureDetector.onTouchEvent(motionEvent))
                 {
-                    RecyclerView.z holder = RecyclerView.J(touchedView);
+                    RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(touchedView);
                     if (holder != null)
                     {
-                        holder.e();
+                        holder.getAdapterPosition();
                     }
 
                 }
@@ -225,13 +179,13 @@ public void a(n adError) {}
             }
 
             @Override
-            public void b(RecyclerView recyclerView, MotionEvent motionEvent)
+            public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent)
             {
 
             }
 
             @Override
-            public void c(boolean b)
+            public void onRequestDisallowInterceptTouchEvent(boolean b)
             {
 
             }

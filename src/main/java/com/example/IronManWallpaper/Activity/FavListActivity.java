@@ -1,6 +1,6 @@
 package com.example.IronManWallpaper.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.k;
 
 import android.content.Intent;
@@ -34,7 +34,7 @@ import java.util.List;
  * Lists saved favourites from the database in a two-column grid. Closing the interstitial opens
  * TestingActivity with the whole list and the selected position.
  */
-public class FavListActivity extends h
+public class FavListActivity extends AppCompatActivity
 {
 
     /**
@@ -145,12 +145,12 @@ public class FavListActivity extends h
 
 
 
-        layoutManager = new LinearLayoutManager(LinearLayout.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
         loadedIds = new ArrayList<>();
         loadedUrls = new ArrayList<>();
        recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.q.add(new FavListTouchListener(FavListActivity.this));
+        recyclerView.addOnItemTouchListener(new FavListTouchListener(FavListActivity.this));
 
 
 
@@ -197,12 +197,12 @@ public class FavListActivity extends h
 
             FavoriteItem item = new FavoriteItem();
             item.setUrl(imageUrls.get(i));
-            item.id = Integer.parseInt(ids.get(i));
+            item.rating = Integer.parseInt(ids.get(i));
             loadedIds.add(ids.get(i));
             loadedUrls.add(imageUrls.get(i));
 
             item.setUrl(imageUrls.get(i));
-            item.id = Integer.parseInt(ids.get(i));
+            item.rating = Integer.parseInt(ids.get(i));
 
             items.add(item);
 

@@ -1,6 +1,7 @@
 package com.example.IronManWallpaper.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import a.b.k.k;
 
 import android.Manifest;
@@ -42,7 +43,7 @@ import com.wallpapers.IronMan.R;
  * Home menu. The dress button goes through an interstitial and the favourites button through a
  * rewarded ad. A native ad fills the layout, and a second one is kept for the back-press dialog.
  */
-public class HomeActivity extends h {
+public class HomeActivity extends AppCompatActivity {
 
     public j nativeAd;
     public LinearLayout dressButton,favButton,shareButton,rateButton;
@@ -68,7 +69,7 @@ public class HomeActivity extends h {
         // All permissions are requested at once with code 101. Only runtime permissions, here the
         // storage ones, prompt the user; the others are granted at install or through system
         // settings.
-        a.i.d.a_2.i(this,
+        ActivityCompat.requestPermissions(this,
                 new String[]{
                         Manifest.permission.SET_WALLPAPER,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -294,7 +295,7 @@ favButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void a(j unifiedNativeAd) {
                     AdStyle styles = new AdStyle();
-                    styles.backgroundColor = backgroundColor;
+                    styles.background = backgroundColor;
 
                     TemplateView template = findViewById(R.id.my_template);
                     template.setVisibility(View.VISIBLE);

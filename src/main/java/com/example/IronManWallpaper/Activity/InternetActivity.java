@@ -1,7 +1,7 @@
 package com.example.IronManWallpaper.Activity;
 
-import a.b.k.g;
-import a.b.k.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 
 import com.wallpapers.IronMan.R;
 
-public class InternetActivity extends h
+public class InternetActivity extends AppCompatActivity
 {
 
     public ImageButton retryButton;
@@ -53,13 +53,12 @@ public class InternetActivity extends h
         if (!isNetworkAvailable())
 
         {
-            g.a_2 builder = new g.a_2(this);
-            builder.a_5.f = "Error!";
-            builder.a_5.h = "Check Your Internet Connection.";
-            builder.a_5.c = R.drawable.cmperrror;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Error!");
+            builder.setMessage("Check Your Internet Connection.");
+            builder.setIcon(R.drawable.cmperrror);
 
-            builder.a_5.i = "Refresh";
-            builder.a_5.j = new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("Refresh", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which)
                 {
                     // Relaunching with the same intent works after finish(), because finish only
@@ -68,15 +67,14 @@ public class InternetActivity extends h
                     finish();
                     startActivity(intent);
                 }
-            };
-            builder.a_5.k = "Exit";
-            builder.a_5.l = new DialogInterface.OnClickListener() {
+            });
+            builder.setNegativeButton("Exit", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which)
                 {
                     InternetActivity.this.finish();
                 }
-            };
-            builder.a().show();
+            });
+            builder.create().show();
         }
 
 

@@ -1,6 +1,8 @@
 package com.example.IronManWallpaper.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -19,7 +21,7 @@ import com.wallpapers.IronMan.R;
  * Splash screen that opens HomeActivity after a fixed 3000 ms delay, whatever the permission
  * answer.
  */
-public class SplashSreenActivity extends h {
+public class SplashSreenActivity extends AppCompatActivity {
 
 
     public ProgressBar progressBar;
@@ -58,7 +60,7 @@ public class SplashSreenActivity extends h {
                   Manifest.permission.ACCESS_NETWORK_STATE
           };
 
-          a.i.d.a_2.i(SplashSreenActivity.this,permissionRequest,permissionRequestCode);
+          ActivityCompat.requestPermissions(SplashSreenActivity.this,permissionRequest,permissionRequestCode);
       }catch (Exception e){
           e.printStackTrace();
       }
@@ -84,7 +86,7 @@ public class SplashSreenActivity extends h {
         // nothing.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // an interrupted request delivers empty arrays
-        if (permissions.length > 0 && a.i.e.a_2.a(SplashSreenActivity.this,permissions[0])!= PackageManager.PERMISSION_GRANTED)
+        if (permissions.length > 0 && ContextCompat.checkSelfPermission(SplashSreenActivity.this,permissions[0])!= PackageManager.PERMISSION_GRANTED)
         {
             Toast.makeText(SplashSreenActivity.this, "Permission denied", Toast.LENGTH_SHORT).show();
         

@@ -50,7 +50,7 @@ import java.util.ArrayList;
  * Pager over the images passed in through the "imagearray", "idarray" and "position" extras, with
  * save, share and set-wallpaper actions and a like state kept in both the database and PrefsStore.
  */
-public class TestingActivity extends a.b.k.h {
+public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public b.d.b.a.a.f0.b_2 rewardedAd;
     public d adLoadCallback;
@@ -179,7 +179,7 @@ public class TestingActivity extends a.b.k.h {
         Log.e("getimagearray",""+imageNames);
         int positionvalue = Integer.parseInt(getposition);
         Log.e("bannerpositionconvert",""+positionvalue);
-        int check = preferenceHelper.preferences.getInt("check", 0);
+        int check = preferenceHelper.prefs.getInt("check", 0);
         preferenceHelper.check = check;
         Log.e("checkkkk",""+check);
 
@@ -203,9 +203,9 @@ public class TestingActivity extends a.b.k.h {
 
         // This callback runs repeatedly while a page scrolls, and every run re-queries the
         // database and replaces the like listener.
-        ViewPager.h pageChangeListener = new ViewPager.h() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 Log.e("onPageScrolled",""+position);
                 imageName = imageNames.get(position);
                 imageId = imageIds.get(position);
@@ -218,10 +218,10 @@ public class TestingActivity extends a.b.k.h {
                 preferenceHelper.adapterImg = getimg;
                 // ImageTask reads the URL back through getAdapterImg, so every action works on the
                 // last page this callback ran for.
-                preferenceHelper.preferences.edit().putString("adapterimg", getimg).apply();
+                preferenceHelper.prefs.edit().putString("adapterimg", getimg).apply();
 
 
-                // Column 1 holds the image name compared with imageName; column 2 holds the id, as
+                // Column 1 holds the image name compared with imageName; column 0 holds the id, as
                 // the liked handler reads it.
                 Cursor data = dbHelper.queryDresses();
 
@@ -257,9 +257,9 @@ public class TestingActivity extends a.b.k.h {
                             // Every stored row is written back into PrefsStore, so the preferences
                             // end up holding the database's names and ids again.
                             while (data.moveToNext()) {
-                                listData.add(data.getString(1)+":"+data.getString(2));
+                                listData.add(data.getString(1)+":"+data.getString(0));
                                 String getvalue=data.getString(1);
-                                String getid=data.getString(2);
+                                String getid=data.getString(0);
                                 Log.e("listDataList like",""+listData);
                                 preferenceHelper.setUserLikedData(getvalue,getid);
                             }
@@ -291,20 +291,16 @@ public class TestingActivity extends a.b.k.h {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
                 Log.e("onPageScrollStatehanged","onPageScrollStateChanged");
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 Log.e("onPageSelected",""+position);
             }
         };
-        // S can still be null here, so the list is created before adding to it.
-        if (pager.S == null) {
-            pager.S = new ArrayList<>();
-        }
-        pager.S.add(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
 
 
 
@@ -349,6 +345,7 @@ public class TestingActivity extends a.b.k.h {
      * according to action.
      */
     public class ImageTask extends AsyncTask<Void, Void, Void> {
+        public TestingActivity testingActivity = TestingActivity.this;
         ProgressDialog progressDialog = new ProgressDialog(TestingActivity.this);
 
 

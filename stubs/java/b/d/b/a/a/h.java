@@ -1,0 +1,25 @@
+/* Stand-in for the ads SDK, which no registry serves: ads are not rebuilt, and this one never fills. */
+package b.d.b.a.a;
+
+import android.content.Context;
+import android.view.View;
+
+import b.d.b.a.e.a.oo2;
+
+/** Banner view: it stays empty, since no ad ever loads. */
+public class h extends View {
+    public oo2 a_5;
+
+    public h(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(f size) {
+    }
+
+    public void setAdUnitId(String unitId) {
+    }
+
+    public void a(e request) {
+    }
+}
