@@ -14,6 +14,12 @@ public class h extends View {
         super(context);
     }
 
+    /** Takes no room, as an empty banner does. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void setAdSize(f size) {
     }
 
