@@ -15,7 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.time.Duration;
+
+import stubs.MediaHost;
 
 /**
  * The README's start command, not a test: starts the media hosts' stand-in, then the app under
@@ -25,7 +28,7 @@ import java.time.Duration;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        HttpServer media = TestSupport.serveMedia();
+        HttpServer media = MediaHost.start(new File("stubs/images"));
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + application.getClass().getName());
         Intent next = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());

@@ -11,10 +11,7 @@ import app.dress.model.PrefsStore;
 import app.dress.model.WallpaperItem;
 import app.dress.ui.WallpaperAdapter;
 
-import com.sun.net.httpserver.HttpServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +24,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DressListTest {
-    private HttpServer media;
-
-    @Before
-    public void serveMedia() throws Exception {
-        media = TestSupport.serveMedia();
-    }
-
-    @After
-    public void stopMedia() {
-        media.stop(0);
-    }
+    @Rule
+    public final TestSupport.Media media = new TestSupport.Media();
 
     /** Opens the list as the home screen's Dress button does, and waits for the feed's answer. */
     private BarbieDressActivity openList() throws Exception {
@@ -98,7 +86,7 @@ public class DressListTest {
 
     @Test
     public void whenTheFeedCannotBeHadTheListSaysSo() throws Exception {
-        media.stop(0);
+        media.server.stop(0);
         BarbieDressActivity list = openList();
         assertEquals("Could not load the list", ShadowToast.getTextOfLatestToast());
         assertNull(list.recyclerView.getAdapter());

@@ -16,11 +16,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.dress.db.DressDatabaseHelper;
 import app.dress.model.PrefsStore;
 
-import com.sun.net.httpserver.HttpServer;
 import com.wallpapers.IronMan.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +30,8 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
-    private HttpServer media;
-
-    @Before
-    public void serveMedia() throws Exception {
-        media = TestSupport.serveMedia();
-    }
-
-    @After
-    public void stopMedia() {
-        media.stop(0);
-    }
+    @Rule
+    public final TestSupport.Media media = new TestSupport.Media();
 
     /** Opens the favourites as the home screen's button does. */
     private ActivityController<FavListActivity> openFavourites() throws Exception {

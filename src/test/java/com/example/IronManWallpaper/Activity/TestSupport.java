@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.rules.ExternalResource;
+
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
@@ -23,9 +25,19 @@ final class TestSupport {
     private TestSupport() {
     }
 
-    /** The media hosts' stand-in, serving the JPEGs kept in stubs/images. */
-    static HttpServer serveMedia() throws IOException {
-        return MediaHost.start(new File("stubs/images"));
+    /** The media hosts' stand-in, serving the JPEGs kept in stubs/images during each test. */
+    static final class Media extends ExternalResource {
+        HttpServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = MediaHost.start(new File("stubs/images"));
+        }
+
+        @Override
+        protected void after() {
+            server.stop(0);
+        }
     }
 
     /**

@@ -18,11 +18,9 @@ import android.widget.ImageView;
 import app.dress.model.PrefsStore;
 import app.dress.ui.ImageAdapter;
 
-import com.sun.net.httpserver.HttpServer;
 import com.wallpapers.IronMan.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +33,8 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewerTest {
-    private HttpServer media;
-
-    @Before
-    public void serveMedia() throws Exception {
-        media = TestSupport.serveMedia();
-    }
-
-    @After
-    public void stopMedia() {
-        media.stop(0);
-    }
+    @Rule
+    public final TestSupport.Media media = new TestSupport.Media();
 
     /** Opens the viewer as the list opens it at tile 2, and waits for its pages to load. */
     private TestingActivity openViewer() throws Exception {
