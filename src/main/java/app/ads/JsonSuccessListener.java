@@ -7,7 +7,6 @@ import app.dress.model.WallpaperItem;
 import app.dress.ui.WallpaperAdapter;
 
 import com.android.volley.Response;
-
 import com.example.IronManWallpaper.Activity.BarbieDressActivity;
 
 import org.json.JSONArray;
