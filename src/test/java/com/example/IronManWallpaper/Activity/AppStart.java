@@ -7,18 +7,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.time.Duration;
-
-import stubs.MediaHost;
 
 /**
  * The README's start command, not a test: starts the media hosts' stand-in, then the app under
@@ -26,9 +22,11 @@ import stubs.MediaHost;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    @Rule
+    public final TestSupport.Media media = new TestSupport.Media();
+
     @Test
     public void start() throws Exception {
-        HttpServer media = MediaHost.start(new File("stubs/images"));
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + application.getClass().getName());
         Intent next = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
@@ -48,6 +46,5 @@ public class AppStart {
                 }
             }
         }
-        media.stop(0);
     }
 }
