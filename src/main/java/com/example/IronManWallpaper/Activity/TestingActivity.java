@@ -346,6 +346,7 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
      */
     public class ImageTask extends AsyncTask<Void, Void, Void> {
         public TestingActivity testingActivity = TestingActivity.this;
+        public boolean failed = false;
         ProgressDialog progressDialog = new ProgressDialog(TestingActivity.this);
 
 
@@ -424,6 +425,11 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
                 } catch ( IOException e) {
                     System.out.println(e);
                     Log.e("erorobitmap",""+e.getMessage());
+                    thumbnail = null;
+                }
+                if (thumbnail == null) {
+                    failed = true;
+                    return null;
                 }
 
                 displayMetrics = new DisplayMetrics();
@@ -440,6 +446,7 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
                     wallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    failed = true;
                 }
             }
             return null;
@@ -474,7 +481,7 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
             }
             if (action.equals("set")) {
                 progressDialog.dismiss();
-                Toast.makeText(getApplicationContext(), "Set Successfully", Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), failed ? "Set unsuccessful" : "Set Successfully", Toast.LENGTH_LONG).show();
 
                 // Retrieve the current click count from Shared preferenceance
                 clickCount = preferenceHelper.getCounter();
@@ -557,7 +564,12 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
 
             downloadManager.enqueue(request);
         } catch (Exception e) {
-            Toast.makeText(TestingActivity.this, "Image download failed.", Toast.LENGTH_SHORT).show();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(TestingActivity.this, "Image download failed.", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 

@@ -141,6 +141,14 @@ public class ViewerTest {
     }
 
     @Test
+    public void aWallpaperThatCannotBeFetchedIsNotSetAndSaysSo() throws Exception {
+        TestingActivity viewer = openViewer();
+        tap(viewer, viewer.setWallpaperButton, "Set Successfully");
+        media.server.stop(0);
+        tap(viewer, viewer.setWallpaperButton, "Set unsuccessful");
+    }
+
+    @Test
     public void savesAndSetsShareOneCounterThatStartsAgainAtFive() throws Exception {
         TestingActivity viewer = openViewer();
         for (int i = 1; i <= 3; i++) {
