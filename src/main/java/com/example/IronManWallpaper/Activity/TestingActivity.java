@@ -308,8 +308,8 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // action is one field shared by all tasks; a second tap before a task finishes
-                // changes the branch that task takes in doInBackground and onPostExecute.
+                // Each task keeps the action set for it here, so a second tap before it finishes
+                // leaves its branches as they were.
                 action = "save";
                 new ImageTask().execute();
                 imageUrl = preferenceHelper.getAdapterImg();
@@ -346,6 +346,7 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
      */
     public class ImageTask extends AsyncTask<Void, Void, Void> {
         public TestingActivity testingActivity = TestingActivity.this;
+        public String action = TestingActivity.this.action;
         public boolean failed = false;
         ProgressDialog progressDialog = new ProgressDialog(TestingActivity.this);
 

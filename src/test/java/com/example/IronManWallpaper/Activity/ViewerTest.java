@@ -149,6 +149,18 @@ public class ViewerTest {
     }
 
     @Test
+    public void aShareTappedWhileSavingLeavesTheSaveToFinishAsASave() throws Exception {
+        TestingActivity viewer = openViewer();
+        viewer.downloadButton.performClick();
+        viewer.shareButton.performClick();
+        TestSupport.idleUntil(() -> shadowOf(viewer).peekNextStartedActivity() != null
+                && ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Image Saved To Pictures", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, viewer.preferenceHelper.getCounter());
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(viewer).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void savesAndSetsShareOneCounterThatStartsAgainAtFive() throws Exception {
         TestingActivity viewer = openViewer();
         for (int i = 1; i <= 3; i++) {
