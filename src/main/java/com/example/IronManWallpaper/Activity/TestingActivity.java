@@ -43,6 +43,7 @@ import com.wallpapers.IronMan.R;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -234,6 +235,7 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
                     Log.e("data.getString",""+data.getString(1));
 
                 }
+                data.close();
                 Log.e("getimgdata",""+imageName);
                 if (listDataimages.contains(imageName)==true){
                     likeButton.setLiked(true);
@@ -263,6 +265,7 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
                                 Log.e("listDataList like",""+listData);
                                 preferenceHelper.setUserLikedData(getvalue,getid);
                             }
+                            data.close();
                             Toast.makeText(TestingActivity.this, "Liked", Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
 
@@ -371,7 +374,9 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
                     URL urlImage = new URL(imageUrl);
                     // decodeStream returns null for data it cannot decode; on IOException the
                     // field keeps its earlier value.
-                    downloadedBitmap = BitmapFactory.decodeStream(urlImage.openConnection().getInputStream());
+                    InputStream stream = urlImage.openConnection().getInputStream();
+                    downloadedBitmap = BitmapFactory.decodeStream(stream);
+                    stream.close();
                 } catch ( IOException e) {
                     System.out.println(e);
                     Log.e("erorobitmap",""+e.getMessage());
@@ -394,7 +399,9 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
                     try {
 
                         URL urlImage = new URL(imageUrl);
-                        downloadedBitmap = BitmapFactory.decodeStream(urlImage.openConnection().getInputStream());
+                        InputStream stream = urlImage.openConnection().getInputStream();
+                        downloadedBitmap = BitmapFactory.decodeStream(stream);
+                        stream.close();
                     } catch ( IOException e) {
                         System.out.println(e);
                         Log.e("erorobitmap",""+e.getMessage());
@@ -421,7 +428,9 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
                 try {
 
                     URL urlImage = new URL(imageUrl);
-                    thumbnail = BitmapFactory.decodeStream(urlImage.openConnection().getInputStream());
+                    InputStream stream = urlImage.openConnection().getInputStream();
+                    thumbnail = BitmapFactory.decodeStream(stream);
+                    stream.close();
                     Log.e("thumnnail",""+thumbnail);
                 } catch ( IOException e) {
                     System.out.println(e);
@@ -521,6 +530,7 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
             Log.e("data.getString",""+data.getString(1));
 
         }
+        data.close();
         Log.e("getimgdata",""+imageName);
         if (listDataimages.contains(imageName)==true){
             likeButton.setLiked(true);
