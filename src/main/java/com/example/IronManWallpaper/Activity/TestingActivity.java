@@ -405,6 +405,7 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
                     } catch ( IOException e) {
                         System.out.println(e);
                         Log.e("erorobitmap",""+e.getMessage());
+                        return null;
                     }
 
 
