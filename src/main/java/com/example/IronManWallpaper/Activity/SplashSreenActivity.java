@@ -67,13 +67,17 @@ public class SplashSreenActivity extends AppCompatActivity {
 
 
         // new Handler() binds to the looper of the thread running onCreate, so run() executes on
-        // the main thread three seconds later.
+        // the main thread three seconds later, unless the user has left the splash by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
                 Intent intent = new Intent(SplashSreenActivity.this,HomeActivity.class);
                 startActivity(intent);
                 progressBar.incrementProgressBy(5);
+                finish();
             }
         },3000);
 

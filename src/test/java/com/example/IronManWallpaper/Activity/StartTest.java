@@ -41,6 +41,17 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(after + 3000 - SystemClock.uptimeMillis()));
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(splashScreen).getNextStartedActivity().getComponent().getClassName());
+        // Back from home leaves the app instead of going back to the splash.
+        assertTrue(splashScreen.isFinishing());
+    }
+
+    @Test
+    public void aSplashLeftBeforeItsThreeSecondsOpensNothing() {
+        SplashSreenActivity splashScreen = Robolectric.buildActivity(SplashSreenActivity.class).setup().get();
+        splashScreen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(splashScreen).getNextStartedActivity().getComponent());
+        assertNull(shadowOf(splashScreen).getNextStartedActivity());
     }
 
     @Test
