@@ -49,11 +49,14 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
                 Log.e("faildd", "onAppOpenAdLoaded");
 
                 // A Handler built with no arguments posts to the looper of the thread running this
-                // callback; the show attempt follows 1500 ms later.
+                // callback; the show attempt follows 1500 ms later if an activity is there to show
+                // it, else the next activity start shows the ad.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        showAdIfAvailable();
+                        if (currentActivity != null) {
+                            showAdIfAvailable();
+                        }
 
 
                     }
@@ -111,7 +114,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
                         public void a() {
                             // Set the reference to null so the same ad is not shown again.
                             appOpenAd = null;
-                            isShowingAd = true;
+                            isShowingAd = false;
                             // Starts the next load once this ad's reference has been dropped.
                             loadAd();
                         }
