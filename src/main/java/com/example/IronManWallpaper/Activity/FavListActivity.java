@@ -173,6 +173,7 @@ public class FavListActivity extends AppCompatActivity
 
 
         }
+        cursor.close();
         // With no rows only the message is shown and populateGrid is skipped, so the list gets no
         // adapter here.
         if (ids.size() == 0)
@@ -230,7 +231,8 @@ public class FavListActivity extends AppCompatActivity
     public void onResume()
     {
         // Reloads from the database on every resume, so favourites changed on another screen
-        // appear. Unlike onCreate, it calls populateGrid even when there are no rows.
+        // appear, and the message shows when none are left. Unlike onCreate, it calls
+        // populateGrid even when there are no rows.
         Cursor cursor = dbHelper.queryDresses();
 
         items = new ArrayList<>();
@@ -247,6 +249,8 @@ public class FavListActivity extends AppCompatActivity
 
 
         }
+        cursor.close();
+        emptyText.setVisibility(ids.size() == 0 ? View.VISIBLE : View.INVISIBLE);
         populateGrid();
         super.onResume();
     }
