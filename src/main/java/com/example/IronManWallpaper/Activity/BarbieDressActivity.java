@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -110,8 +111,8 @@ public void a(n adError) {}
 
         String checked =Boolean.toString(isChecked);
         Log.e("ischeck",""+  checked);
-        // 1024 is FLAG_FULLSCREEN. It is passed as both value and mask, so only that bit changes.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN is passed as both value and mask, so only that bit changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         items = new ArrayList<>();
         ids = new ArrayList<>();

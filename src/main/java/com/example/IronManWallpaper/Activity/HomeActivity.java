@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -65,7 +66,7 @@ public class HomeActivity extends AppCompatActivity {
         SharedPreferences preferences = getSharedPreferences("userinfo", MODE_PRIVATE);
         //Get editor to change value
         SharedPreferences.Editor editor = preferences.edit();
-       getWindow().setFlags(1024, 1024);
+       getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // All permissions are requested at once with code 101. Only runtime permissions, here the
         // storage ones, prompt the user; the others are granted at install or through system
         // settings.
