@@ -85,9 +85,6 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
         fb adapterCreator = new fb();
         // Requests the app open ad through the ads SDK and reports the result to the callback.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             il2 adSize = il2.d();
             rl2 clientFactory = em2.j.b_4;
             // Throwing null raises a NullPointerException here.
@@ -139,9 +136,6 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
                 throw null;
             }
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 ad.a.f6(new b.d.b.a.c.b_2<>(activity), new ih2(fullScreenContentCallback));
             } catch (RemoteException e) {
                 b.d.b.a.b.l.d.a2("#007 Could not call remote method.", e);

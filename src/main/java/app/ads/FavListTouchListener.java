@@ -26,14 +26,14 @@ public class FavListTouchListener implements RecyclerView.OnItemTouchListener {
         // Because onSingleTapUp returns true, the detector reports true when a tap completes, so
         // drags and scrolls do not open an item.
         this.gestureDetector = new GestureDetector(this.activity, new GestureDetector.SimpleOnGestureListener() {
-            @Override // android.view.GestureDetector.SimpleOnGestureListener
+            @Override
             public boolean onSingleTapUp(MotionEvent motionEvent) {
                 return true;
             }
         });
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
+    @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         this.activity.placeholderView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         View view = this.activity.placeholderView;
@@ -108,11 +108,11 @@ public class FavListTouchListener implements RecyclerView.OnItemTouchListener {
         return false;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
+    @Override
     public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
+    @Override
     public void onRequestDisallowInterceptTouchEvent(boolean z) {
     }
 }

@@ -16,7 +16,7 @@ public class RewardedCloseListener extends b.d.b.a.a.f0.c {
         this.triggerValue = triggerValue;
     }
 
-    @Override // b.d.b.a.a.f0.c
+    @Override
     public void a() {
         Log.e("onRewardedVideoAdClosed", "rewardItem n't loaded yet.");
         owner.testingActivity.loadRewardedAd();
@@ -27,15 +27,15 @@ public class RewardedCloseListener extends b.d.b.a.a.f0.c {
         }
     }
 
-    @Override // b.d.b.a.a.f0.c
+    @Override
     public void b(b.d.b.a.a.a_2 error) {
     }
 
-    @Override // b.d.b.a.a.f0.c
+    @Override
     public void c() {
     }
 
-    @Override // b.d.b.a.a.f0.c
+    @Override
     public void d(b.d.b.a.a.f0.a_2 reward) {
     }
 }

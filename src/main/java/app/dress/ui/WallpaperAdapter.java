@@ -177,7 +177,7 @@ public static class NativeAdViewHolder extends RecyclerView.ViewHolder {
         public NativeAdViewHolder(View view) {
             super(view);
             b.d.b.a.a.d adLoader;
-            String unitname=context.getString(R.string.nativeunitid);;
+            String unitname=context.getString(R.string.nativeunitid);
             k.i.m(context, "context cannot be null");
             rl2 clientFactory = em2.j.b_4;
             fb adapterFactory = new fb();
@@ -189,7 +189,7 @@ public static class NativeAdViewHolder extends RecyclerView.ViewHolder {
                         AdStyle styles = new AdStyle();
                         ColorDrawable color = background;
                         styles.background = color;
-                        TemplateView template = (TemplateView) view.findViewById(R.id.re_my_template);
+                        TemplateView template = view.findViewById(R.id.re_my_template);
                         template.setVisibility(View.VISIBLE);
                         template.setStyles(styles);
                         template.setNativeAd(nativeAd);

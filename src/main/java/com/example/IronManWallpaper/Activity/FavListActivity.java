@@ -95,7 +95,7 @@ public class FavListActivity extends AppCompatActivity
 
         dbHelper = new DressDatabaseHelper(this);
         counter = new PrefsStore(FavListActivity.this);
-        emptyText = (TextView) findViewById(R.id.txt_msg);
+        emptyText = findViewById(R.id.txt_msg);
          recyclerView = findViewById(R.id.recyclerview1);
 
         k.i.l0(this, new b.d.b.a.a.z.c() {
