@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,29 +35,22 @@ public class FavListTouchListener implements RecyclerView.OnItemTouchListener {
     @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         this.activity.placeholderView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
-        View view = this.activity.placeholderView;
         // A touch that lands on no child view skips all handling below.
-        if (view != null && this.gestureDetector.onTouchEvent(motionEvent)) {
-            FavListActivity favListActivity = this.activity;
-            favListActivity.currentIndex = favListActivity.counter.getCounter();
-            FavListActivity favListActivity2 = this.activity;
-            favListActivity2.currentIndex++;
-            favListActivity2.counter.setCounter(favListActivity2.currentIndex);
+        if (this.activity.placeholderView != null && this.gestureDetector.onTouchEvent(motionEvent)) {
+            this.activity.currentIndex = this.activity.counter.getCounter();
+            this.activity.currentIndex++;
+            this.activity.counter.setCounter(this.activity.currentIndex);
             int count = this.activity.counter.getCounter();
             Log.e("couter", "" + count);
             RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(this.activity.placeholderView);
             // selectedPosition is static and shared by every FavListActivity instance.
             FavListActivity.selectedPosition = viewHolder != null ? viewHolder.getAdapterPosition() : -1;
             Log.e("recylerposition", "" + FavListActivity.selectedPosition);
-            FavListActivity favListActivity3 = this.activity;
             // The URL and the id are read at the same index, so imageUrls and ids must stay
             // parallel lists of equal length.
-            favListActivity3.currentImageUrl = String.valueOf(favListActivity3.imageUrls.get(FavListActivity.selectedPosition));
-            FavListActivity favListActivity4 = this.activity;
-            favListActivity4.currentId = String.valueOf(favListActivity4.ids.get(FavListActivity.selectedPosition));
-            RecyclerView.Adapter adapter = this.activity.adapter;
-            int position = FavListActivity.selectedPosition;
-            adapter.notifyItemRangeChanged(position, 1);
+            this.activity.currentImageUrl = String.valueOf(this.activity.imageUrls.get(FavListActivity.selectedPosition));
+            this.activity.currentId = String.valueOf(this.activity.ids.get(FavListActivity.selectedPosition));
+            this.activity.adapter.notifyItemRangeChanged(FavListActivity.selectedPosition, 1);
             // On every fifth tap the interstitial is shown if it is ready, then the counter is reset.
             if (count == 5) {
                 if (!FavListActivity.interstitialAd.a()) {

@@ -187,8 +187,7 @@ public static class NativeAdViewHolder extends RecyclerView.ViewHolder {
                     @Override
                     public void a(j nativeAd) {
                         AdStyle styles = new AdStyle();
-                        ColorDrawable color = background;
-                        styles.background = color;
+                        styles.background = background;
                         TemplateView template = view.findViewById(R.id.re_my_template);
                         template.setVisibility(View.VISIBLE);
                         template.setStyles(styles);

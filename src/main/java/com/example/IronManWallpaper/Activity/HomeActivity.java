@@ -286,11 +286,10 @@ favButton.setOnClickListener(new View.OnClickListener() {
      */
     private void nativeAdCode()
     {
-        String adUnitId = nativeUnitId;
         k.i.m(this, "context cannot be null");
         rl2 clientFactory = em2.j.b_4;
         fb adapterCreator = new fb();
-       pm2 loaderBuilder = (pm2) new zl2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
+       pm2 loaderBuilder = (pm2) new zl2(clientFactory, this, nativeUnitId, adapterCreator).b(this, false);
         try {
             loaderBuilder.A1(new g5(new j.a_2() {
                 @Override
@@ -315,14 +314,13 @@ favButton.setOnClickListener(new View.OnClickListener() {
         }
         adLoader.a(new e.a_2().a());
 
-        String adUnitIdss = nativeUnitId;
         k.i.m(this, "context cannot be null");
         rl2 dialogClientFactory = em2.j.b_4;
         fb dialogAdapterCreator = new fb();
         if (dialogClientFactory == null) {
             throw null;
         } else {
-        pm2 dialogLoaderBuilder = (pm2) new zl2(dialogClientFactory, this, adUnitIdss, dialogAdapterCreator).b(this, false);
+        pm2 dialogLoaderBuilder = (pm2) new zl2(dialogClientFactory, this, nativeUnitId, dialogAdapterCreator).b(this, false);
 
         try {
             dialogLoaderBuilder.f2(new yk2(new b.d.b.a.a.c() {
