@@ -94,8 +94,8 @@ public class BarbieDressActivity extends AppCompatActivity
  adView.setAdSize(f.l);
  adView.setAdUnitId(bannerUnitId);
  bannerContainer.addView(adView);
- e adRequest12 = new e.a_2().a();
- adView.a(adRequest12);
+ e adRequest = new e.a_2().a();
+ adView.a(adRequest);
 
 
  rewardedAd = new b.d.b.a.a.f0.b_2(this, rewardUnitId);

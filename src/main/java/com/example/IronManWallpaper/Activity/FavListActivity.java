@@ -85,8 +85,8 @@ public class FavListActivity extends AppCompatActivity
         adView.setAdSize(f.l);
         adView.setAdUnitId(bannerUnitId);
         bannerContainer.addView(adView);
-        e adRequest1 = new e.a_2().a();
-        adView.a(adRequest1);
+        e adRequest = new e.a_2().a();
+        adView.a(adRequest);
 
 
 

@@ -111,8 +111,8 @@ public class HomeActivity extends AppCompatActivity {
         adView.setAdSize(f.l);
         adView.setAdUnitId(bannerUnitId);
         bannerContainer.addView(adView);
-    e adRequest12 = new e.a_2().a();
-        adView.a(adRequest12);
+    e adRequest = new e.a_2().a();
+        adView.a(adRequest);
 
 
 
@@ -334,21 +334,21 @@ favButton.setOnClickListener(new View.OnClickListener() {
         try {
             dialogLoaderBuilder.A1(new g5(new j.a_2() {
                 @Override
-                public void a(j unifiedNativeAdss) {
-                    nativeAd = unifiedNativeAdss;
+                public void a(j unifiedNativeAd) {
+                    nativeAd = unifiedNativeAd;
                 }
             }));
         } catch (RemoteException e) {
             b.d.b.a.b.l.d.V1("Failed to add google native ad listener", e);
         }
 
-        b.d.b.a.a.d adLoaders = null;
+        b.d.b.a.a.d dialogAdLoader = null;
         try {
-            adLoaders = new b.d.b.a.a.d(this, dialogLoaderBuilder.L3());
+            dialogAdLoader = new b.d.b.a.a.d(this, dialogLoaderBuilder.L3());
         } catch (RemoteException e) {
             b.d.b.a.b.l.d.R1("Failed to build AdLoader.", e);
         }
-        adLoaders.a(new e.a_2().a());
+        dialogAdLoader.a(new e.a_2().a());
     }
 }
 }
