@@ -63,7 +63,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public static ArrayList<String> imageUrls = BarbieDressActivity.imageUrls;
     public static ArrayList<String> idList = BarbieDressActivity.ids;
-    public static CharSequence bannerId;
+    public static CharSequence selectedPosition;
     public  WallpaperAdapter(List<WallpaperItem> items, Context context) {
         this.items = items;
         this.context = context;
@@ -131,8 +131,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         Log.e("couter",""+couter);
                         // The title holds item.count, which is what the viewer receives as
                         // "position".
-                        bannerId = vh1.titleView.getText();
-                        Log.e("bannerid",""+bannerId);
+                        selectedPosition = vh1.titleView.getText();
+                        Log.e("bannerid",""+selectedPosition);
                         // every fifth tap shows the interstitial if it is ready, then the count starts over
                         if(couter==5){
                             if (interstitialAd.a()) {
@@ -144,7 +144,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 prefs.setCheck(1);
                                 intent.putStringArrayListExtra("imagearray",imageUrls);
                                 intent.putStringArrayListExtra("idarray",idList);
-                                intent.putExtra("position", String.valueOf(bannerId));
+                                intent.putExtra("position", String.valueOf(selectedPosition));
                                 context.startActivity(intent);
                             }
                             // Reset in both branches; for example, taps 1 to 4 open the viewer
@@ -157,7 +157,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             prefs.setCheck(1);
                             intent.putStringArrayListExtra("imagearray",imageUrls);
                             intent.putStringArrayListExtra("idarray",idList);
-                            intent.putExtra("position", String.valueOf(bannerId));
+                            intent.putExtra("position", String.valueOf(selectedPosition));
                             context.startActivity(intent);
                         }
 
@@ -233,7 +233,7 @@ public static class NativeAdViewHolder extends RecyclerView.ViewHolder {
                     prefs.setCheck(1);
                     intent.putStringArrayListExtra("imagearray",imageUrls);
                     intent.putStringArrayListExtra("idarray",idList);
-                    intent.putExtra("position", String.valueOf(bannerId));
+                    intent.putExtra("position", String.valueOf(selectedPosition));
                     context.startActivity(intent);
                 }
             });
