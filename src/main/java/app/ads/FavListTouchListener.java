@@ -34,15 +34,15 @@ public class FavListTouchListener implements RecyclerView.OnItemTouchListener {
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
-        this.activity.placeholderView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
+        this.activity.touchedView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // A touch that lands on no child view skips all handling below.
-        if (this.activity.placeholderView != null && this.gestureDetector.onTouchEvent(motionEvent)) {
-            this.activity.currentIndex = this.activity.counter.getCounter();
-            this.activity.currentIndex++;
-            this.activity.counter.setCounter(this.activity.currentIndex);
+        if (this.activity.touchedView != null && this.gestureDetector.onTouchEvent(motionEvent)) {
+            this.activity.clickCount = this.activity.counter.getCounter();
+            this.activity.clickCount++;
+            this.activity.counter.setCounter(this.activity.clickCount);
             int count = this.activity.counter.getCounter();
             Log.e("couter", "" + count);
-            RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(this.activity.placeholderView);
+            RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(this.activity.touchedView);
             // selectedPosition is static and shared by every FavListActivity instance.
             FavListActivity.selectedPosition = viewHolder != null ? viewHolder.getAdapterPosition() : -1;
             Log.e("recylerposition", "" + FavListActivity.selectedPosition);

@@ -2,7 +2,7 @@ package app.dress.model;
 
 public class FavoriteItem {
     public String url;
-    public int rating;
+    public int id;
 
     public FavoriteItem(){}
 

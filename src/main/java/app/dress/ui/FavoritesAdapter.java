@@ -61,8 +61,8 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
         RequestCreator requestBuilder = requestManager.load(item.url);
         requestBuilder.placeholder(R.drawable.load);
         requestBuilder.into(vh.image, null);
-         // The rating is converted to a string first, because passing an int to setText is read as
+         // The id is converted to a string first, because passing an int to setText is read as
          // a string resource id.
-         vh.title.setText(String.valueOf(item.rating));
+         vh.title.setText(String.valueOf(item.id));
     }
 }

@@ -52,9 +52,9 @@ public class FavListActivity extends AppCompatActivity
     public RecyclerView.LayoutManager layoutManager;
     public ArrayList<String> imageUrls, ids,loadedUrls,loadedIds;
     public TextView emptyText;
-    public View placeholderView;
+    public View touchedView;
     public PrefsStore counter;
-    public int currentIndex = 0;
+    public int clickCount = 0;
     public DressDatabaseHelper dbHelper;
 
     public static m interstitialAd;
@@ -199,12 +199,12 @@ public class FavListActivity extends AppCompatActivity
 
             FavoriteItem item = new FavoriteItem();
             item.setUrl(imageUrls.get(i));
-            item.rating = Integer.parseInt(ids.get(i));
+            item.id = Integer.parseInt(ids.get(i));
             loadedIds.add(ids.get(i));
             loadedUrls.add(imageUrls.get(i));
 
             item.setUrl(imageUrls.get(i));
-            item.rating = Integer.parseInt(ids.get(i));
+            item.id = Integer.parseInt(ids.get(i));
 
             items.add(item);
 
