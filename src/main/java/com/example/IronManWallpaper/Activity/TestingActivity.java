@@ -564,7 +564,7 @@ public class TestingActivity extends androidx.appcompat.app.AppCompatActivity {
      */
     private void downloadImage(final String fileName, final String fileURL) {
         try {
-            DownloadManager downloadManager = (DownloadManager) getSystemService(TestingActivity.this.DOWNLOAD_SERVICE);
+            DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
             Uri downloadUri = Uri.parse(fileURL);
             DownloadManager.Request request = new DownloadManager.Request(downloadUri);
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
